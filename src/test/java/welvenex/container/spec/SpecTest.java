@@ -87,6 +87,30 @@ public class SpecTest {
         // Only presence is checked, because the wait is not compared by value.
         assertThat(spec.getWaits().findFirst().isPresent(), is(true));
     }
+
+    @Test
+    public void testLogCheck() {
+        LogCheckWait wait = LogCheckWait.logMessage("ready");
+        assertThat(wait.check("starting\nserver ready on 80\n"), is(true));
+        assertThat(wait.check("starting\n"), is(false));
+    }
+
+    @Test
+    public void testWithEnv() {
+        Spec spec = SpecBuilder.create().env("KEY", "value").build();
+        assertThat(spec.getEnvs().findFirst().get(), is("KEY=value"));
+    }
+
+    @Test
+    public void testEqualsByCommandContents() {
+        // Equal arrays that are not the same object must give equal specs with one hash code.
+        Spec spec = SpecBuilder.create().command(new String[] {"blah"}).build();
+        Spec spec2 = SpecBuilder.create().command(new String[] {"blah"}).build();
+
+        assertThat(spec.equals(spec2), is(true));
+        assertThat(spec.hashCode(), is(spec2.hashCode()));
+    }
+
     @Test
     public void testEqualsEtc() {
         Spec spec = SpecBuilder.create().build();

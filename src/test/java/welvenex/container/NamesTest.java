@@ -3,6 +3,7 @@ package welvenex.container;
 import welvenex.naming.Name;
 import welvenex.naming.Names;
 
+import java.util.HashSet;
 import java.util.List;
 
 import static org.hamcrest.Matchers.greaterThan;
@@ -26,6 +27,8 @@ public class NamesTest {
         // A batch of five must yield exactly five names.
         List<Name> names = Names.christen(5);
         assertThat(names.size(), is(5));
+        // The part after the prefix must tell the names apart.
+        assertThat(new HashSet<>(names).size(), is(5));
 
         String firstName = names.get(0).toString();
         // If the first name holds no underscore, indexOf returns -1 and substring throws, so the
